@@ -28,8 +28,6 @@ public abstract class AndroidViewComponent implements Component {
 
   public View getView() { return view; }
 
-  public HandlesEventDispatching getDispatchDelegate() { return form; }
-
   public void Width(int width) {
     this.width = width;
     applySize();

@@ -1,7 +1,4 @@
-// Stand-in for the component runtime's Component: something that raises events, which go to the
-// form that handles its event dispatching.
+// Stand-in for the component runtime's Component: a part of a screen, which may raise events.
 package com.google.appinventor.components.runtime;
 
-public interface Component {
-  HandlesEventDispatching getDispatchDelegate();
-}
+public interface Component {}

@@ -35,8 +35,6 @@ public class Download implements Component {
     }, filter, Context.RECEIVER_EXPORTED);
   }
 
-  public HandlesEventDispatching getDispatchDelegate() { return form; }
-
   public void DownloadUrl(String url) { this.url = url; }
 
   public void SaveFileAs(String name) { saveFileAs = name; }

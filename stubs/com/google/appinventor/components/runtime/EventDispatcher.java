@@ -10,30 +10,32 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public class EventDispatcher {
-  private static final Map<HandlesEventDispatching, Map<String, Set<String>>> registrations = new WeakHashMap<>();
+  /** For each event name, the component names that each form has registered for it. */
+  private static final Map<String, Map<HandlesEventDispatching, Set<String>>> registrations = new HashMap<>();
 
-  private static Set<String> namesFor(HandlesEventDispatching delegate, String eventName) {
-    return registrations.computeIfAbsent(delegate, d -> new HashMap<>())
-        .computeIfAbsent(eventName, e -> new LinkedHashSet<>());
+  private static Map<HandlesEventDispatching, Set<String>> delegatesFor(String eventName) {
+    return registrations.computeIfAbsent(eventName, e -> new WeakHashMap<>());
   }
 
   public static void registerEventForDelegation(HandlesEventDispatching delegate, String componentName, String eventName) {
-    namesFor(delegate, eventName).add(componentName);
+    delegatesFor(eventName).computeIfAbsent(delegate, d -> new LinkedHashSet<>()).add(componentName);
   }
 
   public static void unregisterEventForDelegation(HandlesEventDispatching delegate, String componentName, String eventName) {
-    namesFor(delegate, eventName).remove(componentName);
+    delegatesFor(eventName).getOrDefault(delegate, new LinkedHashSet<>()).remove(componentName);
   }
 
   /**
-   * Offers the event to the component's form under each name registered for it, until the form
-   * handles it (the form checks that the name is bound to this very component).
+   * Offers the event to each form registered for it, under each component name it registered,
+   * until one handles it (a form handles it only where the name is bound to this very component).
    */
   public static boolean dispatchEvent(Component component, String eventName, Object... args) {
-    HandlesEventDispatching delegate = component.getDispatchDelegate();
-    for (String componentName : new ArrayList<>(namesFor(delegate, eventName))) {
-      if (delegate.dispatchEvent(component, componentName, eventName, args)) {
-        return true;
+    Map<HandlesEventDispatching, Set<String>> delegates = delegatesFor(eventName);
+    for (HandlesEventDispatching delegate : new ArrayList<>(delegates.keySet())) {
+      for (String componentName : new ArrayList<>(delegates.get(delegate))) {
+        if (delegate.dispatchEvent(component, componentName, eventName, args)) {
+          return true;
+        }
       }
     }
     return false;

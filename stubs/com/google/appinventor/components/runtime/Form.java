@@ -36,8 +36,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
   public LinearLayout $layout() { return root; }
 
-  public HandlesEventDispatching getDispatchDelegate() { return this; }
-
   /** Runs the component's Initialize method, where it has one. */
   public void callInitialize(Object component) throws Throwable {
     try {
