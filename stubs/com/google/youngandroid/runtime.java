@@ -125,8 +125,6 @@ public class runtime implements Runnable {
       case "component":
         if (value instanceof Component) {
           return value;
-        } else if (value instanceof Symbol) {
-          return lookupInCurrentFormEnvironment((Symbol) value);
         }
         break;
       default:

@@ -10,8 +10,7 @@ public class Invoke {
   public static final Procedure make = new Procedure() {
     @Override
     public Object applyN(Object[] args) throws Throwable {
-      Object type = args[0];
-      Class<?> c = type instanceof Class ? (Class<?>) type : Class.forName(type.toString());
+      Class<?> c = Class.forName(args[0].toString());
       Object[] rest = java.util.Arrays.copyOfRange(args, 1, args.length);
       for (Constructor<?> constructor : c.getConstructors()) {
         Object[] converted = convert(constructor.getParameterTypes(), rest);
