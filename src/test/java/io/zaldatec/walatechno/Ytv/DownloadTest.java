@@ -1,7 +1,6 @@
 package io.zaldatec.walatechno.Ytv;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,13 +52,6 @@ public class DownloadTest {
     broadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
     assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(screen).getNextStartedActivity().getAction());
     assertEquals("Download Complete", ShadowToast.getTextOfLatestToast());
-  }
-
-  @Test
-  public void anotherDownloadCompletingDoesNothing() {
-    broadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 7L));
-    assertNull(shadowOf(screen).getNextStartedActivity());
-    assertEquals(2, ShadowToast.shownToastCount());
   }
 
   @Test

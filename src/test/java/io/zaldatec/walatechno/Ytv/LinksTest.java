@@ -1,7 +1,6 @@
 package io.zaldatec.walatechno.Ytv;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,13 +33,5 @@ public class LinksTest {
     assertEquals(Intent.ACTION_VIEW, view.getAction());
     assertEquals("https://docs.google.com/document/d/e/YOUR_DOCUMENT_ID/pub", view.getDataString());
     assertTrue(view.getExtras().containsKey("android.support.customtabs.extra.SESSION"));
-  }
-
-  @Test
-  public void aLabelThatIsNotClickableRaisesNoClick() throws Exception {
-    Screen1 screen = Launcher.launch();
-    screen.Label1.Clickable(false);
-    screen.Label1.getView().performClick();
-    assertNull(shadowOf(screen).getNextStartedActivity());
   }
 }

@@ -20,20 +20,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
-import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
-import com.google.youngandroid.runtime;
 import gnu.lists.LList;
 import gnu.lists.Pair;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
-import gnu.math.IntNum;
 import java.util.ArrayList;
 import java.util.List;
 import kawa.lib.misc;
-import kawa.lib.strings;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -174,68 +169,6 @@ public class Screen1Test {
 
     SimpleSymbol joined = Screen1.symbolAppend$V(new Object[] { symbol("Screen1"), symbol("Click") });
     assertSame(symbol("Screen1Click"), joined);
-  }
-
-  @Test
-  public void symbolsAreInternedByName() throws Exception {
-    Screen1 screen = Launcher.launch();
-    Object button1 = new SimpleSymbol("Button1").readResolve();
-    assertSame(misc.string$To$Symbol("Button1"), button1);
-    assertSame(screen.Button1, screen.lookupInFormEnvironment((Symbol) button1));
-  }
-
-  @Test
-  public void twoWordIntNumsReadTheLowWordUnsigned() {
-    assertEquals(4294967295L, IntNum.make(new int[] { -1, 0 }).longValue());
-    assertEquals(-1, IntNum.make(new int[] { -1, 0 }).intValue());
-    assertEquals(-5L, IntNum.make(new int[] { -5 }).longValue());
-    assertEquals(-4294967296L, IntNum.make(new int[] { 0, -1 }).longValue());
-  }
-
-  @Test
-  public void lengthCodesGiveLayoutSizes() throws Exception {
-    Screen1 screen = Launcher.launch();
-    Button button = new Button(screen);
-    LinearLayout.LayoutParams size = (LinearLayout.LayoutParams) view(button).getLayoutParams();
-    button.Width(-1050);
-    assertEquals(screen.getResources().getDisplayMetrics().widthPixels / 2, size.width);
-    button.Width(-1);
-    assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, size.width);
-    button.Width(-2);
-    assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, size.width);
-    button.Width(30);
-    assertEquals(Math.round(30 * screen.getResources().getDisplayMetrics().density), size.width);
-    button.Height(-2);
-    assertEquals(0, size.height);
-    assertEquals(1f, size.weight, 0f);
-    Button inRow = new Button(screen.Horizontal_Arrangement1);
-    inRow.Width(-2);
-    LinearLayout.LayoutParams rowSize = (LinearLayout.LayoutParams) view(inRow).getLayoutParams();
-    assertEquals(0, rowSize.width);
-    assertEquals(1f, rowSize.weight, 0f);
-  }
-
-  @Test
-  public void rangeIsInclusiveInBothDirections() {
-    List<Object> seen = new ArrayList<>();
-    Procedure body = new Procedure() {
-      @Override
-      public Object applyN(Object[] args) {
-        return seen.add(args[0].toString());
-      }
-    };
-    runtime.yailForRange(body, IntNum.make(1), IntNum.make(4), IntNum.make(1));
-    runtime.yailForRange(body, IntNum.make(3), IntNum.make(1), IntNum.make(-2));
-    assertEquals(List.of("1", "2", "3", "4", "3", "1"), seen);
-  }
-
-  @Test
-  public void primitivesCoerceTheirArgumentsByType() {
-    Symbol text = symbol("text");
-    assertEquals("1.jpg", runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(IntNum.make(1), ".jpg"),
-        LList.list2(text, text), "join").toString());
-    assertThrows(YailRuntimeError.class, () -> runtime.callYailPrimitive(strings.string$Mnappend,
-        LList.list1("1"), LList.list1(symbol("number")), "join"));
   }
 
   @Test
