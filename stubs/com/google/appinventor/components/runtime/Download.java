@@ -1,6 +1,6 @@
 // Stand-in for the download component: Download hands the request to Android's DownloadManager;
-// the manager's broadcasts for that download raise DownloadComplete(path, name, size) and
-// NotificationClicked; ShowDownload opens the system's downloads view.
+// the manager's broadcasts for that download raise DownloadComplete(path, name, size) once it has
+// succeeded, and NotificationClicked; ShowDownload opens the system's downloads view.
 package com.google.appinventor.components.runtime;
 
 import android.app.DownloadManager;
@@ -57,7 +57,8 @@ public class Download implements Component {
       }
     } else if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) == id) {
       try (Cursor row = manager.query(new DownloadManager.Query().setFilterById(id))) {
-        if (row.moveToFirst()) {
+        if (row.moveToFirst()
+            && row.getInt(row.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
           String path = Uri.parse(row.getString(row.getColumnIndexOrThrow(DownloadManager.COLUMN_LOCAL_URI))).getPath();
           long size = row.getLong(row.getColumnIndexOrThrow(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
           EventDispatcher.dispatchEvent(this, "DownloadComplete", path, new File(path).getName(), size);

@@ -1,6 +1,7 @@
 package io.zaldatec.walatechno.Ytv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,6 +53,14 @@ public class DownloadTest {
     broadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
     assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, shadowOf(screen).getNextStartedActivity().getAction());
     assertEquals("Download Complete", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void failedDownloadIsNotReportedComplete() {
+    shadowOf(manager.getRequest(0)).setStatus(DownloadManager.STATUS_FAILED);
+    broadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0L));
+    assertNull(shadowOf(screen).getNextStartedActivity());
+    assertEquals("We Will Informed You When Download Complete", ShadowToast.getTextOfLatestToast());
   }
 
   @Test
