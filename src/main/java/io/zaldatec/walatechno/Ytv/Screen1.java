@@ -41,7 +41,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -492,9 +491,8 @@ public class Screen1 extends Form implements Runnable
     this.dispatchEvent = new ModuleMethod(frame, 13, Screen1.SYM_DISPATCH_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, Screen1.SYM_LOOKUP_HANDLER, 8194);
     // The source-location property tags the null-value thunk with its place in the runtime script.
-    ModuleMethod nullValueThunk;
-    (nullValueThunk = new ModuleMethod(frame, 15, null, 0)).setProperty("source-location", "/tmp/runtime17227918467616265.scm:553");
-    Screen1.nullValueThunk = nullValueThunk;
+    Screen1.nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    Screen1.nullValueThunk.setProperty("source-location", "/tmp/runtime17227918467616265.scm:553");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     Screen1.formInitThunk = new ModuleMethod(frame, 17, null, 0);
     Screen1.photoAddThunk = new ModuleMethod(frame, 18, null, 4097);
@@ -820,15 +818,11 @@ public class Screen1 extends Form implements Runnable
    * gives "3.jpg", and returns the result of AddPhoto.
    */
   static Object addSlideshowPhoto(Object $number) throws Throwable {
-    SimpleSymbol slideshow = SYM_COLIN_TREE_SLIDESHOW1;
-    SimpleSymbol addPhoto = SYM_ADD_PHOTO;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     if ($number instanceof Package) {
       $number = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(SYM_DOLLAR_NUMBER), " is not bound in the current context" }), "Unbound Variable");
     }
-    $number = runtime.callComponentMethod(slideshow, addPhoto,
-        LList.list1(runtime.callYailPrimitive(stringAppend, LList.list2($number, ".jpg"), LOC_PHOTO_JOIN, "join")), LOC_ADD_PHOTO_CALL);
-    return $number;
+    return runtime.callComponentMethod(SYM_COLIN_TREE_SLIDESHOW1, SYM_ADD_PHOTO,
+        LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2($number, ".jpg"), LOC_PHOTO_JOIN, "join")), LOC_ADD_PHOTO_CALL);
   }
 
   /**
@@ -1074,9 +1068,7 @@ public class Screen1 extends Form implements Runnable
 
   // Returns the bound value, or the default when the environment is missing or the name is unbound
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    // x is false when the form environment is unset, which short-circuits the isBound call.
-    boolean x = this.form$Mnenvironment != null;
-    return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
@@ -1259,7 +1251,6 @@ public class Screen1 extends Form implements Runnable
           createPair = (Pair) rest;
           Object component$Mninfo = createPair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           // The container's symbol is resolved to its object. A container registered later would
           // resolve to #f.
@@ -1281,7 +1272,6 @@ public class Screen1 extends Form implements Runnable
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
           initPair = (Pair) rest;
           Object component$Mninfo = initPair.getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           // A descriptor whose thunk is #f has no designer properties. ColinTreeSlideshow1,
           // Download1, Sharing1, Package1, Chrome_Custom_Tabs1 and Notifier1 are registered that
@@ -1297,7 +1287,6 @@ public class Screen1 extends Form implements Runnable
           initializePair = (Pair) rest;
           Object component$Mninfo = initializePair.getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           // Reads the component back through its field and calls its initialize hook.
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
@@ -1317,11 +1306,8 @@ public class Screen1 extends Form implements Runnable
    */
   public static SimpleSymbol symbolAppend$V(Object[] argsArray) {
     try {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty) {
         Pair pair = (Pair) rest;
         rest = pair.getCdr();
@@ -1330,7 +1316,7 @@ public class Screen1 extends Form implements Runnable
       }
       // The names are reversed back into argument order, string-append is applied to the list, and
       // the result becomes the new symbol.
-      return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
     }
