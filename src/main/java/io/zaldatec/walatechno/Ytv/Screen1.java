@@ -152,7 +152,7 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol SYM_DOWNLOAD_COMPLETE;
   static final SimpleSymbol SYM_DOWNLOAD1_DOWNLOAD_COMPLETE_HANDLER;
   static final SimpleSymbol SYM_TEXT;
-  static final PairWithPosition ARG_DOWNLOAD_COMPLETE_ALERT;
+  static final PairWithPosition TYPES_DOWNLOAD_COMPLETE_ALERT;
   static final SimpleSymbol SYM_NOTIFICATION_CLICKED;
   static final SimpleSymbol SYM_DOWNLOAD1_NOTIFICATION_CLICKED_HANDLER;
   static final SimpleSymbol SYM_SHOW_DOWNLOAD;
@@ -166,7 +166,7 @@ public class Screen1 extends Form implements Runnable
   static final FString FQN_SPOTLIGHT_DESC;
   static final SimpleSymbol SYM_SUBHEADING_TEXT;
   static final SimpleSymbol SYM_HEADING_TEXT;
-  static final SimpleSymbol SYM_COMPONENT_KEYWORD;
+  static final SimpleSymbol SYM_COMPONENT_TYPE;
   static final SimpleSymbol SYM_COMPONENT;
   static final IntNum NUM_50;
   static final SimpleSymbol SYM_CIRCLE_PADDING;
@@ -185,9 +185,9 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol SYM_SPACE1;
   static final FString FQN_SPACEVIEW_REPL;
   static final SimpleSymbol SYM_LABEL1_CLICK_HANDLER;
-  static final PairWithPosition ARG_SHARE_MESSAGE;
-  static final PairWithPosition ARG_SHARE_MESSAGE_JOIN_LIST;
-  static final PairWithPosition ARG_SHARE_URL_JOIN;
+  static final PairWithPosition TYPES_SHARE_MESSAGE;
+  static final PairWithPosition TYPES_SHARE_MESSAGE_JOIN;
+  static final PairWithPosition TYPES_SHARE_URL_JOIN;
   static final SimpleSymbol SYM_PACKAGE1;
   static final SimpleSymbol SYM_SHARE_MESSAGE;
   static final SimpleSymbol SYM_SHARING1;
@@ -209,8 +209,8 @@ public class Screen1 extends Form implements Runnable
   static final FString FQN_HSCROLL_DESC;
   static final SimpleSymbol SYM_CLICK;
   static final SimpleSymbol SYM_BUTTON1_CLICK_HANDLER;
-  static final PairWithPosition ARG_SHOW_ALERT_DOWNLOADING;
-  static final PairWithPosition ARG_SHOW_ALERT_INFORMED;
+  static final PairWithPosition TYPES_SHOW_ALERT_DOWNLOADING;
+  static final PairWithPosition TYPES_SHOW_ALERT_INFORMED;
   static final SimpleSymbol SYM_SHOW_ALERT;
   static final SimpleSymbol SYM_NOTIFIER1;
   static final SimpleSymbol SYM_DOWNLOAD;
@@ -226,7 +226,7 @@ public class Screen1 extends Form implements Runnable
   static final FString FQN_HORIZONTAL_DESC;
   static final SimpleSymbol SYM_IS_CARD;
   static final IntNum NUM_NEG_2;
-  static final IntNum COLOR_HA_BACKGROUND;
+  static final IntNum COLOR_HORIZONTAL_ARRANGEMENT1_BACKGROUND;
   static final SimpleSymbol SYM_BACKGROUND_COLOR;
   static final IntNum NUM_2;
   static final SimpleSymbol SYM_ALIGN_VERTICAL;
@@ -245,14 +245,14 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol SYM_SCREEN1_INITIALIZE_HANDLER;
   static final IntNum NUM_4;
   static final IntNum NUM_1;
-  static final PairWithPosition LOC_PHOTO_JOIN;
-  static final PairWithPosition LOC_ADD_PHOTO_CALL;
+  static final PairWithPosition TYPES_PHOTO_JOIN;
+  static final PairWithPosition TYPES_ADD_PHOTO;
   static final SimpleSymbol SYM_DOLLAR_NUMBER;
   static final SimpleSymbol SYM_ADD_PHOTO;
   static final SimpleSymbol SYM_WIDTH;
   static final SimpleSymbol SYM_HEIGHT;
   static final SimpleSymbol SYM_VERTICAL_ARRANGEMENT1;
-  static final PairWithPosition LOC_REGISTER_SCROLL_VIEW;
+  static final PairWithPosition TYPES_REGISTER_SCROLL_VIEW;
   static final SimpleSymbol SYM_HORIZONTAL_SCROLL_ARRANGEMENT1;
   static final SimpleSymbol SYM_REGISTER_SCROLL_VIEW;
   static final SimpleSymbol SYM_COLIN_TREE_SLIDESHOW1;
@@ -303,7 +303,7 @@ public class Screen1 extends Form implements Runnable
       SYM_DOWNLOAD_COMPLETE = (SimpleSymbol) new SimpleSymbol("DownloadComplete").readResolve();
       SYM_DOWNLOAD1_DOWNLOAD_COMPLETE_HANDLER = (SimpleSymbol) new SimpleSymbol("Download1$DownloadComplete").readResolve();
       SYM_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-      ARG_DOWNLOAD_COMPLETE_ALERT = PairWithPosition.make(SYM_TEXT, LList.Empty,
+      TYPES_DOWNLOAD_COMPLETE_ALERT = PairWithPosition.make(SYM_TEXT, LList.Empty,
           "/tmp/1541992461282_0.33715828183219276-0/youngandroidproject/../src/io/zaldatec/sampleuser/Ytv/Screen1.yail",
           716965);
       SYM_NOTIFICATION_CLICKED = (SimpleSymbol) new SimpleSymbol("NotificationClicked").readResolve();
@@ -318,7 +318,7 @@ public class Screen1 extends Form implements Runnable
       FQN_SPOTLIGHT_DESC = new FString("com.google.appinventor.components.runtime.MakeroidSpotlight");
       SYM_SUBHEADING_TEXT = (SimpleSymbol) new SimpleSymbol("SubheadingText").readResolve();
       SYM_HEADING_TEXT = (SimpleSymbol) new SimpleSymbol("HeadingText").readResolve();
-      SYM_COMPONENT_KEYWORD = (SimpleSymbol) new SimpleSymbol("component").readResolve();
+      SYM_COMPONENT_TYPE = (SimpleSymbol) new SimpleSymbol("component").readResolve();
       SYM_COMPONENT = (SimpleSymbol) new SimpleSymbol("Component").readResolve();
       NUM_50 = IntNum.make(50);
       SYM_CIRCLE_PADDING = (SimpleSymbol) new SimpleSymbol("CirclePadding").readResolve();
@@ -340,10 +340,10 @@ public class Screen1 extends Form implements Runnable
       SYM_SPACE1 = (SimpleSymbol) new SimpleSymbol("Space1").readResolve();
       FQN_SPACEVIEW_REPL = new FString("com.google.appinventor.components.runtime.SpaceView");
       SYM_LABEL1_CLICK_HANDLER = (SimpleSymbol) new SimpleSymbol("Label1$Click").readResolve();
-      ARG_SHARE_MESSAGE = PairWithPosition.make(SYM_TEXT, LList.Empty,
+      TYPES_SHARE_MESSAGE = PairWithPosition.make(SYM_TEXT, LList.Empty,
           "/tmp/1541992461282_0.33715828183219276-0/youngandroidproject/../src/io/zaldatec/sampleuser/Ytv/Screen1.yail",
           479618);
-      ARG_SHARE_MESSAGE_JOIN_LIST = PairWithPosition.make(SYM_TEXT,
+      TYPES_SHARE_MESSAGE_JOIN = PairWithPosition.make(SYM_TEXT,
           PairWithPosition.make(SYM_TEXT,
           PairWithPosition.make(SYM_TEXT, LList.Empty,
           "/tmp/1541992461282_0.33715828183219276-0/youngandroidproject/../src/io/zaldatec/sampleuser/Ytv/Screen1.yail",
@@ -352,7 +352,7 @@ public class Screen1 extends Form implements Runnable
           479596),
           "/tmp/1541992461282_0.33715828183219276-0/youngandroidproject/../src/io/zaldatec/sampleuser/Ytv/Screen1.yail",
           479590);
-      ARG_SHARE_URL_JOIN = PairWithPosition.make(SYM_TEXT,
+      TYPES_SHARE_URL_JOIN = PairWithPosition.make(SYM_TEXT,
           PairWithPosition.make(SYM_TEXT, LList.Empty,
           "/tmp/1541992461282_0.33715828183219276-0/youngandroidproject/../src/io/zaldatec/sampleuser/Ytv/Screen1.yail",
           479572),
@@ -379,10 +379,10 @@ public class Screen1 extends Form implements Runnable
       FQN_HSCROLL_REPL = new FString("com.google.appinventor.components.runtime.HorizontalScrollArrangement");
       SYM_CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       SYM_BUTTON1_CLICK_HANDLER = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-      ARG_SHOW_ALERT_INFORMED = PairWithPosition.make(SYM_TEXT, LList.Empty,
+      TYPES_SHOW_ALERT_INFORMED = PairWithPosition.make(SYM_TEXT, LList.Empty,
           "/tmp/1541992461282_0.33715828183219276-0/youngandroidproject/../src/io/zaldatec/sampleuser/Ytv/Screen1.yail",
           291409);
-      ARG_SHOW_ALERT_DOWNLOADING = PairWithPosition.make(SYM_TEXT, LList.Empty,
+      TYPES_SHOW_ALERT_DOWNLOADING = PairWithPosition.make(SYM_TEXT, LList.Empty,
           "/tmp/1541992461282_0.33715828183219276-0/youngandroidproject/../src/io/zaldatec/sampleuser/Ytv/Screen1.yail",
           291289);
       SYM_SHOW_ALERT = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
@@ -401,7 +401,7 @@ public class Screen1 extends Form implements Runnable
       SYM_IS_CARD = (SimpleSymbol) new SimpleSymbol("isCard").readResolve();
       NUM_NEG_2 = IntNum.make(-2);
       // {-1, 0} gives 4294967295, not -1, because the high word is zero.
-      COLOR_HA_BACKGROUND = IntNum.make(new int[] { -1, 0 });
+      COLOR_HORIZONTAL_ARRANGEMENT1_BACKGROUND = IntNum.make(new int[] { -1, 0 });
       SYM_BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       NUM_2 = IntNum.make(2);
       SYM_ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
@@ -420,10 +420,10 @@ public class Screen1 extends Form implements Runnable
       SYM_SCREEN1_INITIALIZE_HANDLER = (SimpleSymbol) new SimpleSymbol("Screen1$Initialize").readResolve();
       NUM_4 = IntNum.make(4);
       NUM_1 = IntNum.make(1);
-      LOC_ADD_PHOTO_CALL = PairWithPosition.make(SYM_TEXT, LList.Empty,
+      TYPES_ADD_PHOTO = PairWithPosition.make(SYM_TEXT, LList.Empty,
           "/tmp/1541992461282_0.33715828183219276-0/youngandroidproject/../src/io/zaldatec/sampleuser/Ytv/Screen1.yail",
           94884);
-      LOC_PHOTO_JOIN = PairWithPosition.make(SYM_TEXT,
+      TYPES_PHOTO_JOIN = PairWithPosition.make(SYM_TEXT,
           PairWithPosition.make(SYM_TEXT, LList.Empty,
           "/tmp/1541992461282_0.33715828183219276-0/youngandroidproject/../src/io/zaldatec/sampleuser/Ytv/Screen1.yail",
           94867),
@@ -434,7 +434,7 @@ public class Screen1 extends Form implements Runnable
       SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       SYM_HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       SYM_VERTICAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
-      LOC_REGISTER_SCROLL_VIEW = PairWithPosition.make(SYM_COMPONENT_KEYWORD, LList.Empty,
+      TYPES_REGISTER_SCROLL_VIEW = PairWithPosition.make(SYM_COMPONENT_TYPE, LList.Empty,
           "/tmp/1541992461282_0.33715828183219276-0/youngandroidproject/../src/io/zaldatec/sampleuser/Ytv/Screen1.yail",
           94421);
       SYM_HORIZONTAL_SCROLL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Horizontal_Scroll_Arrangement1").readResolve();
@@ -804,7 +804,7 @@ public class Screen1 extends Form implements Runnable
   public Object Screen1$Initialize() throws Throwable {
     runtime.setThisForm();
     runtime.callComponentMethod(SYM_SPOTLIGHT1, SYM_SHOW_SPOTLIGHT, LList.Empty, LList.Empty);
-    runtime.callComponentMethod(SYM_COLIN_TREE_SLIDESHOW1, SYM_REGISTER_SCROLL_VIEW, LList.list1(runtime.lookupInCurrentFormEnvironment(SYM_HORIZONTAL_SCROLL_ARRANGEMENT1)), LOC_REGISTER_SCROLL_VIEW);
+    runtime.callComponentMethod(SYM_COLIN_TREE_SLIDESHOW1, SYM_REGISTER_SCROLL_VIEW, LList.list1(runtime.lookupInCurrentFormEnvironment(SYM_HORIZONTAL_SCROLL_ARRANGEMENT1)), TYPES_REGISTER_SCROLL_VIEW);
     // The height and width are copied as numbers from the scroll arrangement's current properties.
     // Each value is read at this moment, not kept in sync.
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT1, SYM_HEIGHT, runtime.getProperty$1(SYM_HORIZONTAL_SCROLL_ARRANGEMENT1, SYM_HEIGHT), SYM_NUMBER);
@@ -822,7 +822,7 @@ public class Screen1 extends Form implements Runnable
       $number = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(SYM_DOLLAR_NUMBER), " is not bound in the current context" }), "Unbound Variable");
     }
     return runtime.callComponentMethod(SYM_COLIN_TREE_SLIDESHOW1, SYM_ADD_PHOTO,
-        LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2($number, ".jpg"), LOC_PHOTO_JOIN, "join")), LOC_ADD_PHOTO_CALL);
+        LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2($number, ".jpg"), TYPES_PHOTO_JOIN, "join")), TYPES_ADD_PHOTO);
   }
 
   /**
@@ -855,7 +855,7 @@ public class Screen1 extends Form implements Runnable
   static Object initHorizontalArrangement1() {
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, NUM_3, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_VERTICAL, NUM_2, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, COLOR_HA_BACKGROUND, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, COLOR_HORIZONTAL_ARRANGEMENT1_BACKGROUND, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, NUM_NEG_2, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_IS_CARD, Boolean.TRUE, SYM_BOOLEAN);
   }
@@ -863,7 +863,7 @@ public class Screen1 extends Form implements Runnable
   static Object initHorizontalArrangement1Repl() {
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, NUM_3, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_VERTICAL, NUM_2, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, COLOR_HA_BACKGROUND, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, COLOR_HORIZONTAL_ARRANGEMENT1_BACKGROUND, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, NUM_NEG_2, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_IS_CARD, Boolean.TRUE, SYM_BOOLEAN);
   }
@@ -896,9 +896,9 @@ public class Screen1 extends Form implements Runnable
     runtime.setAndCoerceProperty$Ex(SYM_DOWNLOAD1, SYM_SAVE_FILE_AS, "Background Video Player.apk", SYM_TEXT);
     runtime.setAndCoerceProperty$Ex(SYM_DOWNLOAD1, SYM_TITLE, "Background Video Player.apk", SYM_TEXT);
     runtime.callComponentMethod(SYM_DOWNLOAD1, SYM_DOWNLOAD, LList.Empty, LList.Empty);
-    runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_ALERT, LList.list1("Downloading..."), ARG_SHOW_ALERT_DOWNLOADING);
+    runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_ALERT, LList.list1("Downloading..."), TYPES_SHOW_ALERT_DOWNLOADING);
     return runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_ALERT, LList.list1("We Will Informed You When Download Complete"),
-        ARG_SHOW_ALERT_INFORMED);
+        TYPES_SHOW_ALERT_INFORMED);
   }
 
   /**
@@ -967,7 +967,7 @@ public class Screen1 extends Form implements Runnable
         LList.list3("Download Our App For Play Youtube Video In Background", "   ",
         runtime.callYailPrimitive(strings.string$Mnappend,
         LList.list2("https://play.google.com/store/apps/details?id=", runtime.getProperty$1(SYM_PACKAGE1, SYM_PACKAGE_NAME)),
-        ARG_SHARE_URL_JOIN, "join")), ARG_SHARE_MESSAGE_JOIN_LIST, "join")), ARG_SHARE_MESSAGE);
+        TYPES_SHARE_URL_JOIN, "join")), TYPES_SHARE_MESSAGE_JOIN, "join")), TYPES_SHARE_MESSAGE);
   }
 
   static Object initSpace1Repl() {
@@ -1011,14 +1011,14 @@ public class Screen1 extends Form implements Runnable
    */
   static Object initSpotlight1Repl() {
     runtime.setAndCoerceProperty$Ex(SYM_SPOTLIGHT1, SYM_CIRCLE_PADDING, NUM_50, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_SPOTLIGHT1, SYM_COMPONENT, runtime.lookupInCurrentFormEnvironment(SYM_BUTTON1), SYM_COMPONENT_KEYWORD);
+    runtime.setAndCoerceProperty$Ex(SYM_SPOTLIGHT1, SYM_COMPONENT, runtime.lookupInCurrentFormEnvironment(SYM_BUTTON1), SYM_COMPONENT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_SPOTLIGHT1, SYM_HEADING_TEXT, "Notice", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_SPOTLIGHT1, SYM_SUBHEADING_TEXT, "Download This Main File For Using This App", SYM_TEXT);
   }
 
   static Object initSpotlight1() {
     runtime.setAndCoerceProperty$Ex(SYM_SPOTLIGHT1, SYM_CIRCLE_PADDING, NUM_50, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_SPOTLIGHT1, SYM_COMPONENT, runtime.lookupInCurrentFormEnvironment(SYM_BUTTON1), SYM_COMPONENT_KEYWORD);
+    runtime.setAndCoerceProperty$Ex(SYM_SPOTLIGHT1, SYM_COMPONENT, runtime.lookupInCurrentFormEnvironment(SYM_BUTTON1), SYM_COMPONENT_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_SPOTLIGHT1, SYM_HEADING_TEXT, "Notice", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_SPOTLIGHT1, SYM_SUBHEADING_TEXT, "Download This Main File For Using This App", SYM_TEXT);
   }
@@ -1052,7 +1052,7 @@ public class Screen1 extends Form implements Runnable
     runtime.sanitizeComponentData($fileSize);
     runtime.setThisForm();
     runtime.callComponentMethod(SYM_DOWNLOAD1, SYM_SHOW_DOWNLOAD, LList.Empty, LList.Empty);
-    return runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_ALERT, LList.list1("Download Complete"), ARG_DOWNLOAD_COMPLETE_ALERT);
+    return runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_ALERT, LList.list1("Download Complete"), TYPES_DOWNLOAD_COMPLETE_ALERT);
   }
 
   public void androidLogForm(Object message) {}
@@ -1137,14 +1137,14 @@ public class Screen1 extends Form implements Runnable
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
     // Turns the registered name into the symbol under which the component was bound.
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     boolean handled;
     // If the registered name is no longer bound, the event is unregistered, so later events for it
     // stop being delegated to this form.
-    if (isBoundInFormEnvironment(registeredObject)) {
+    if (isBoundInFormEnvironment(registeredSymbol)) {
       // The bound object must be the very instance that fired the event. If the name now refers to
       // a different object, the event is ignored and reported as unhandled.
-      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
         Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           // The Java argument array becomes a Scheme list so the handler receives the arguments
