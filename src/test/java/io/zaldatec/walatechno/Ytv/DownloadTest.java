@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 to 5: tap Download, the download completes, its notification is tapped. */
+/** Tapping Download, the download completing, and its notification being tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
   private Screen1 screen;

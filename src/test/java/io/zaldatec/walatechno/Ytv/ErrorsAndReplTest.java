@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 8 (runtime errors) and 9 (live mode). */
+/** Runtime errors, and live (REPL) mode. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsAndReplTest {
   @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 6 and 7: tap Share, tap Privacy Policy. */
+/** Tapping Share, and tapping Privacy Policy. */
 @RunWith(RobolectricTestRunner.class)
 public class LinksTest {
   @Test

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1 (start), 2 (Initialize) and 10 (form procedures), and the rules they rest on. */
+/** The start, the Initialize event and the form procedures, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
   private static Symbol symbol(String name) { return misc.string$To$Symbol(name); }
@@ -174,7 +174,7 @@ public class Screen1Test {
   @Test
   public void eventsReachOnlyTheFormThatBindsThatVeryComponent() throws Exception {
     Screen1 screen = Launcher.launch();
-    DownloadManager manager = (DownloadManager) screen.getSystemService(DownloadManager.class);
+    DownloadManager manager = screen.getSystemService(DownloadManager.class);
     screen.addToFormEnvironment(symbol("Button1"), "another object");
     assertFalse(screen.dispatchEvent(screen.Button1, "Button1", "Click", new Object[0]));
     assertFalse(EventDispatcher.dispatchEvent(screen.Button1, "Click"));
